@@ -1,0 +1,40 @@
+package norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free;
+
+import android.gesture.Gesture;
+
+import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture.GestureListener;
+
+/**
+ * Completes the activity on any recorded gesture, whatever its state.
+ */
+public final class GesturePreviewListener implements GestureListener {
+
+    public GesturePreviewListener(GestureActivity activity) {
+        this.activity = activity;
+    }
+
+    final GestureActivity activity;
+
+    @Override
+    public final void onGestureRecorded(Gesture gesture, int state) {
+
+		activity.complete();
+    }
+
+    /**
+     * Every failure plays the sound. The recovery password is offered on each failure while a
+     * passcode is saved and passcodeView is still null.
+     */
+    @Override
+    public final void onGestureFailed(int state) {
+
+        if (activity.player != null) {
+
+            activity.player.play(SettingsSoundActivity.getSoundId(activity));
+        }
+        if (activity.passcodeView == null && SettingsActivity.getPasscode(activity) != null) {
+
+            activity.showRecoveryPassword();
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.gesture.Gesture;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.util.DisplayUtils;
+
+import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture.GestureListener;
+
+/**
+ * Drives gesture setup by state. State 2 saves the gesture and returns RESULT_OK. State 1 starts
+ * passcode setup only when passcodeView exists. State 0 adds preview and delete buttons.
+ */
+final class GesturePreviewSetupListener implements GestureListener {
+
+	GesturePreviewSetupListener(GestureActivity activity) {
+
+		super();
+		this.activity = activity;
+	}
+
+	final GestureActivity activity;
+
+	@Override
+	public final void onGestureRecorded(Gesture gesture, int state) {
+
+		if (state == 2) {
+
+			SettingsActivity.saveGesture(activity, gesture);
+
+			Intent intent = new Intent();
+			// The caller reads the gesture state back from this extra.
+			intent.putExtra("extra.GESTURE_STATE", activity.gestureState);
+			activity.setResult(Activity.RESULT_OK, intent);
+			activity.finish();
+		}
+		else if (state == 1 && activity.passcodeView != null) {
+
+			activity.startPasscodeSetup();
+		}
+		else if (state == 0) {
+
+			// add preview button
+			RelativeLayout layout = (RelativeLayout) activity
+					.findViewById(IdRes.fits_system_windows);
+			// The preview and delete buttons share this square size. The bitmap inset is 8, also
+			// converted by toPx.
+			int previewSize = (int) DisplayUtils.toPx(48.0F, activity);
+			RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+					previewSize, previewSize);
+			layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+			activity.previewView = new ImageView(activity);
+			activity.previewView.setId(IdRes.new_gesture_preview);
+			activity.previewView.setImageBitmap(gesture.toBitmap(previewSize,
+					previewSize, (int) DisplayUtils.toPx(8.0F, activity),
+					SettingsActivity.getGestureColor(activity)));
+			layout.addView(activity.previewView, layoutParams);
+
+			// add delete button
+			layoutParams = new RelativeLayout.LayoutParams(previewSize,
+					previewSize);
+			// The delete button is positioned by the preview's id, so setId above must run before
+			// this layout pass.
+			layoutParams.addRule(RelativeLayout.RIGHT_OF, IdRes.new_gesture_preview);
+			layoutParams.addRule(RelativeLayout.ALIGN_TOP, IdRes.new_gesture_preview);
+			activity.deleteView = new ImageView(activity);
+			activity.deleteView.setImageResource(DrawableRes.delete);
+			activity.deleteView.setOnClickListener(activity);
+			layout.addView(activity.deleteView, layoutParams);
+		}
+	}
+
+	@Override
+	public final void onGestureFailed(int count) {
+
+		if (activity.player != null) {
+
+			activity.player.play(SettingsSoundActivity.getSoundId(activity));
+		}
+		// Unlike the other gesture listeners, the recovery password is offered only on the first
+		// failure (count 1).
+		if (count == 1 && activity.passcodeView == null
+				&& SettingsActivity.getPasscode(activity) != null) {
+
+			activity.showRecoveryPassword();
+		}
+	}
+}

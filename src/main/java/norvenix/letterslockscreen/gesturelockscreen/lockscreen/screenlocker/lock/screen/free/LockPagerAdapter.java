@@ -1,0 +1,56 @@
+package norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free;
+
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.aq;
+import android.support.v4.view.by;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Three pages: blank, lock, blank. Scrolling fully onto either blank page unlocks.
+ */
+final class LockPagerAdapter extends aq implements by {
+
+	public LockPagerAdapter(PagerLockMode pager, View lock) {
+		super();
+
+		this.host = pager;
+		this.pageViews[0] = new View(pager.locker.mContext);
+		this.pageViews[1] = lock;
+		this.pageViews[2] = new View(pager.locker.mContext);
+	}
+
+	final PagerLockMode host;
+	private View[] pageViews = new View[3];
+
+	@Override
+	public final Object a(View collection, int position) {
+
+		View pageView = pageViews[position];
+		((ViewPager) collection).addView(pageView, 0);
+		return pageView;
+	}
+
+	@Override
+	public final void a(ViewGroup collection, Object view) {
+
+		collection.removeView((View) view);
+	}
+
+	@Override
+	public final boolean a(View view, Object object) {
+
+		return view == (View) object;
+	}
+
+	@Override
+	public final void a(int position, float positionOffset) {
+		
+		// Page 0 unlocks only once its offset is 0 or less. Page 2 unlocks as soon as it is
+		// reported.
+		if ((position == 0 && positionOffset <= 0) || position == 2) {
+			
+			host.locker.unlock();
+		}
+	}
+}

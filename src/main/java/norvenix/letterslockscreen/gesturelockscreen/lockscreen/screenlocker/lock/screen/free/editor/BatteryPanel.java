@@ -1,0 +1,94 @@
+package norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.editor;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.GestureDetector;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.RelativeLayout;
+
+import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.LayoutIds;
+import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.SettingsActivity;
+import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.ViewIds;
+
+/**
+ * Editor panel for the battery indicator. Its anchorView is cast to a BatteryView wherever this
+ * panel and its size handler use it.
+ */
+public final class BatteryPanel extends AnchoredDialog implements View.OnClickListener,
+        CompoundButton.OnCheckedChangeListener {
+
+    public BatteryPanel(Context context, View anchorView) {
+        super(context, anchorView);
+    }
+
+    @Override
+    protected final View createContentView() {
+        View contentView = View.inflate(getContext(), LayoutIds.edit_battery, null);
+        CheckBox showBattery = (CheckBox) contentView.findViewById(ViewIds.show_battery);
+        boolean show = EditorPrefs.isBatteryShown(getContext());
+        // The checked state is set before the listener is attached, so restoring it neither saves
+        // the preference again nor rebuilds the view.
+        showBattery.setChecked(show);
+        showBattery.setOnCheckedChangeListener(this);
+        // Controls under main stay usable only while the battery is shown.
+        com.utils.ViewUtils.setEnabledRecursive(contentView.findViewById(ViewIds.main), show);
+        BatterySizeHandler batteryListener = new BatterySizeHandler(this);
+        contentView.findViewById(ViewIds.dec).setOnTouchListener(batteryListener);
+        contentView.findViewById(ViewIds.inc).setOnTouchListener(batteryListener);
+        contentView.findViewById(ViewIds.reset_position).setOnClickListener(this);
+        return contentView;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (buttonView.getId() == ViewIds.show_battery) {
+            // The dialog must be owned by an EditorActivity, or this cast fails.
+            EditorActivity activity = (EditorActivity) getOwnerActivity();
+            EditorPrefs.saveBoolean(activity, "show_battery", isChecked);
+            com.utils.ViewUtils.setEnabledRecursive(findViewById(ViewIds.main), isChecked);
+            if (isChecked) {
+                boolean show = false;
+                // On the first show, the view is built and made draggable, and
+                // BatteryPositionSaver stores its position on release.
+                if (activity.batteryView == null) {
+                    show = true;
+                    RelativeLayout root = (RelativeLayout) activity.findViewById(ViewIds.root);
+                    activity.batteryView = EditorActivity.createBattery(root);
+                    activity.batteryView.anchorView.setOnTouchListener(
+                            new DragTouchListener(activity, new GestureDetector(activity, new TapDialogListener(activity, 60323)), new BatteryPositionSaver(activity)));
+                } else {
+                    activity.batteryView.anchorView.setVisibility(View.VISIBLE);
+                }
+                activity.batteryView.createContentView();
+                // Only a newly created view needs the anchor pointed at it, so size steps and the
+                // reset act on that view.
+                if (show) {
+                    anchorView = activity.getBatteryView();
+                }
+            } else {
+                activity.batteryView.anchorView.setVisibility(View.GONE);
+                activity.batteryView.release();
+            }
+        }
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (v.getId() == ViewIds.reset_position) {
+            // Removing the saved x/y and restoring bottom alignment puts the view at the parent's
+            // bottom edge with a left margin of 0.
+            SharedPreferences.Editor editor = SettingsActivity.a(getContext()).edit();
+            editor.remove("battery_x");
+            editor.remove("battery_y");
+            editor.commit();
+            View view
+                    = (qlocker.common.widget.BatteryView) anchorView;
+            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.getLayoutParams();
+            lp.leftMargin = 0;
+            lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            view.setLayoutParams(lp);
+        }
+    }
+}

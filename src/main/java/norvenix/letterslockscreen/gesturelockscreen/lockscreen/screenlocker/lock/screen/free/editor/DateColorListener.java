@@ -1,0 +1,24 @@
+package norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.editor;
+
+import android.widget.TextView;
+
+import net.margaritov.preference.colorpicker.d;
+
+final class DateColorListener implements d {
+    private final TextView textView;
+    final DateTimePanel panel;
+
+    DateColorListener(DateTimePanel dialog, TextView textview) {
+        panel = dialog;
+        textView = textview;
+    }
+
+    /**
+     * Sets the given color on the date text and saves it under date_color.
+     */
+    @Override
+    public final void a(int color) {
+        textView.setTextColor(color);
+        EditorPrefs.saveInt(panel.activity, "date_color", color);
+    }
+}

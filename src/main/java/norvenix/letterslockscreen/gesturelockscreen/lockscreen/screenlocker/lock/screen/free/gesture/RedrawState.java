@@ -1,0 +1,28 @@
+package norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture;
+
+import android.gesture.Gesture;
+
+/**
+ * A draw check that, once passed, switches to creating a new gesture. Reports mode 1.
+ */
+public final class RedrawState extends DrawState {
+
+    final GestureOverlayController owner3;
+
+    public RedrawState(GestureOverlayController owner, GestureCallback gestureCallback) {
+        super(owner, gestureCallback);
+        owner3 = owner;
+    }
+
+    @Override
+    final void recordGesture(Gesture gesture) {
+        super.recordGesture(gesture);
+        // The callback has already been told about the match before the switch to CreateState.
+        owner3.state = new CreateState(owner3, callback);
+    }
+
+    @Override
+    final int getMode() {
+        return 1;
+    }
+}
