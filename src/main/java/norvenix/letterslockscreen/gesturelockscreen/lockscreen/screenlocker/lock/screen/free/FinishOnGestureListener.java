@@ -3,12 +3,12 @@ package norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.loc
 import android.app.Activity;
 import android.gesture.Gesture;
 
-import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture.GestureListener;
+import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture.GestureCallback;
 
 /**
  * Finishes with RESULT_OK on any recorded gesture.
  */
-public final class FinishOnGestureListener implements GestureListener {
+public final class FinishOnGestureListener implements GestureCallback {
 
     public FinishOnGestureListener(GestureActivity activity) {
         this.activity = activity;

@@ -13,7 +13,7 @@ import com.util.ViewUtils;
 import qlocker.common.passcode.PasscodeController;
 import qlocker.common.passcode.PasscodeListener;
 import qlocker.common.passcode.PasscodeMode;
-import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture.GestureListener;
+import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture.GestureCallback;
 import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture.GestureOverlayController;
 
 /**
@@ -21,7 +21,7 @@ import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock
  * view and a toggle icon to switch views.
  */
 final class GestureLockMode extends LockMode implements View.OnClickListener,
-		PasscodeListener, GestureListener {
+		PasscodeListener, GestureCallback {
 	private View passcodeView;
 	private GestureOverlayView gestureOverlay;
 	private ImageView toggleIcon;
@@ -29,7 +29,7 @@ final class GestureLockMode extends LockMode implements View.OnClickListener,
 	GestureLockMode(Locker locker, RelativeLayout layout, View pager) {
 		super(locker);
 
-		gestureOverlay = (GestureOverlayView) ViewUtils.inflate(LayoutRes.gesture_overlay, locker.mContext);
+		gestureOverlay = (GestureOverlayView) ViewUtils.inflate(LayoutIds.gesture_overlay, locker.mContext);
 		gestureOverlay.setGestureVisible(SettingsActivity.isGestureVisible(locker.mContext));
 		new GestureOverlayController(gestureOverlay).enterDrawMode (this);
 
@@ -103,11 +103,11 @@ final class GestureLockMode extends LockMode implements View.OnClickListener,
 			// Relies on the FrameLayout nesting, which exists only if a passcode was saved when
 			// the constructor ran.
 			RelativeLayout layout = (RelativeLayout) gestureOverlay.getParent().getParent();
-			View.inflate(locker.mContext, LayoutRes.passcode, layout);
+			View.inflate(locker.mContext, LayoutIds.passcode, layout);
 			// Inflating into a root appends the new view last, so it is the final child.
 			passcodeView = layout.getChildAt(layout.getChildCount() - 1);
 			passcodeView.setVisibility(View.GONE);
-			new PasscodeController(passcodeView.findViewById(IdRes.root)).init(
+			new PasscodeController(passcodeView.findViewById(ViewIds.root)).init(
 					SettingsActivity.getPasscode(locker.mContext), GestureLockMode.this,
 					new String[]{"Enter recovery password", "Wrong password"});
 

@@ -2,12 +2,12 @@ package norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.loc
 
 import android.gesture.Gesture;
 
-import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture.GestureListener;
+import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture.GestureCallback;
 
 /**
  * Completes the activity on any recorded gesture, whatever its state.
  */
-public final class GesturePreviewListener implements GestureListener {
+public final class GesturePreviewListener implements GestureCallback {
 
     public GesturePreviewListener(GestureActivity activity) {
         this.activity = activity;

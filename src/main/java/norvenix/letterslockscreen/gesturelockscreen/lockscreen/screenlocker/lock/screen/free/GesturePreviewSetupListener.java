@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 
 import com.util.DisplayUtils;
 
-import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture.GestureListener;
+import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture.GestureCallback;
 
 /**
  * Drives gesture setup by state. State 2 saves the gesture and returns RESULT_OK. State 1 starts
  * passcode setup only when passcodeView exists. State 0 adds preview and delete buttons.
  */
-final class GesturePreviewSetupListener implements GestureListener {
+final class GesturePreviewSetupListener implements GestureCallback {
 
 	GesturePreviewSetupListener(GestureActivity activity) {
 
@@ -45,7 +45,7 @@ final class GesturePreviewSetupListener implements GestureListener {
 
 			// add preview button
 			RelativeLayout layout = (RelativeLayout) activity
-					.findViewById(IdRes.fits_system_windows);
+					.findViewById(ViewIds.fits_system_windows);
 			// The preview and delete buttons share this square size. The bitmap inset is 8, also
 			// converted by toPx.
 			int previewSize = (int) DisplayUtils.toPx(48.0F, activity);
@@ -53,7 +53,7 @@ final class GesturePreviewSetupListener implements GestureListener {
 					previewSize, previewSize);
 			layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 			activity.previewView = new ImageView(activity);
-			activity.previewView.setId(IdRes.new_gesture_preview);
+			activity.previewView.setId(ViewIds.new_gesture_preview);
 			activity.previewView.setImageBitmap(gesture.toBitmap(previewSize,
 					previewSize, (int) DisplayUtils.toPx(8.0F, activity),
 					SettingsActivity.getGestureColor(activity)));
@@ -64,8 +64,8 @@ final class GesturePreviewSetupListener implements GestureListener {
 					previewSize);
 			// The delete button is positioned by the preview's id, so setId above must run before
 			// this layout pass.
-			layoutParams.addRule(RelativeLayout.RIGHT_OF, IdRes.new_gesture_preview);
-			layoutParams.addRule(RelativeLayout.ALIGN_TOP, IdRes.new_gesture_preview);
+			layoutParams.addRule(RelativeLayout.RIGHT_OF, ViewIds.new_gesture_preview);
+			layoutParams.addRule(RelativeLayout.ALIGN_TOP, ViewIds.new_gesture_preview);
 			activity.deleteView = new ImageView(activity);
 			activity.deleteView.setImageResource(DrawableRes.delete);
 			activity.deleteView.setOnClickListener(activity);

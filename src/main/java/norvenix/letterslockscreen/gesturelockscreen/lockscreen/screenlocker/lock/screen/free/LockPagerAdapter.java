@@ -1,15 +1,14 @@
 package norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free;
 
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.aq;
-import android.support.v4.view.by;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
  * Three pages: blank, lock, blank. Scrolling fully onto either blank page unlocks.
  */
-final class LockPagerAdapter extends aq implements by {
+final class LockPagerAdapter extends PagerAdapter implements ViewPager.OnPageChangeListener {
 
 	public LockPagerAdapter(PagerLockMode pager, View lock) {
 		super();
@@ -24,7 +23,13 @@ final class LockPagerAdapter extends aq implements by {
 	private View[] pageViews = new View[3];
 
 	@Override
-	public final Object a(View collection, int position) {
+	public final int getCount() {
+
+		return pageViews.length;
+	}
+
+	@Override
+	public final Object instantiateItem(View collection, int position) {
 
 		View pageView = pageViews[position];
 		((ViewPager) collection).addView(pageView, 0);
@@ -32,19 +37,19 @@ final class LockPagerAdapter extends aq implements by {
 	}
 
 	@Override
-	public final void a(ViewGroup collection, Object view) {
+	public final void destroyItem(ViewGroup collection, int position, Object view) {
 
 		collection.removeView((View) view);
 	}
 
 	@Override
-	public final boolean a(View view, Object object) {
+	public final boolean isViewFromObject(View view, Object object) {
 
 		return view == (View) object;
 	}
 
 	@Override
-	public final void a(int position, float positionOffset) {
+	public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		
 		// Page 0 unlocks only once its offset is 0 or less. Page 2 unlocks as soon as it is
 		// reported.
@@ -52,5 +57,13 @@ final class LockPagerAdapter extends aq implements by {
 			
 			host.locker.unlock();
 		}
+	}
+
+	@Override
+	public final void onPageSelected(int position) {
+	}
+
+	@Override
+	public final void onPageScrollStateChanged(int state) {
 	}
 }

@@ -18,7 +18,7 @@ final class PagerLockMode extends LockMode implements View.OnTouchListener {
 		pager = new ViewPager(locker.mContext);
 		LockPagerAdapter adapter = new LockPagerAdapter(this, lock);
 		pager.setAdapter(adapter);
-		pager.a(1, false);
+		pager.setCurrentItem(1, false);
 		pager.setOnPageChangeListener(adapter);
 		container.addView(pager);
 	}
@@ -30,7 +30,7 @@ final class PagerLockMode extends LockMode implements View.OnTouchListener {
 
 			// Touches reach the pager again, and it is put back on page 1.
 			pager.setOnTouchListener(null);
-			pager.a(1, false);
+			pager.setCurrentItem(1, false);
 		}
 		else {
 

@@ -2,12 +2,12 @@ package norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.loc
 
 import android.gesture.Gesture;
 
-import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture.GestureListener;
+import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture.GestureCallback;
 
 /**
  * Resets the activity on any recorded gesture, ignoring gestureState.
  */
-public final class ResetGestureListener implements GestureListener {
+public final class ResetGestureListener implements GestureCallback {
 
     public ResetGestureListener(GestureActivity activity) {
         this.activity = activity;

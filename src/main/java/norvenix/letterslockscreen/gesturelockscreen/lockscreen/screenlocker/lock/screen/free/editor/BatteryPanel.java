@@ -33,7 +33,7 @@ public final class BatteryPanel extends AnchoredDialog implements View.OnClickLi
         showBattery.setChecked(show);
         showBattery.setOnCheckedChangeListener(this);
         // Controls under main stay usable only while the battery is shown.
-        com.utils.ViewUtils.setEnabledRecursive(contentView.findViewById(ViewIds.main), show);
+        com.util.ViewUtils.setEnabledRecursive(contentView.findViewById(ViewIds.main), show);
         BatterySizeHandler batteryListener = new BatterySizeHandler(this);
         contentView.findViewById(ViewIds.dec).setOnTouchListener(batteryListener);
         contentView.findViewById(ViewIds.inc).setOnTouchListener(batteryListener);
@@ -47,7 +47,7 @@ public final class BatteryPanel extends AnchoredDialog implements View.OnClickLi
             // The dialog must be owned by an EditorActivity, or this cast fails.
             EditorActivity activity = (EditorActivity) getOwnerActivity();
             EditorPrefs.saveBoolean(activity, "show_battery", isChecked);
-            com.utils.ViewUtils.setEnabledRecursive(findViewById(ViewIds.main), isChecked);
+            com.util.ViewUtils.setEnabledRecursive(findViewById(ViewIds.main), isChecked);
             if (isChecked) {
                 boolean show = false;
                 // On the first show, the view is built and made draggable, and
@@ -56,20 +56,20 @@ public final class BatteryPanel extends AnchoredDialog implements View.OnClickLi
                     show = true;
                     RelativeLayout root = (RelativeLayout) activity.findViewById(ViewIds.root);
                     activity.batteryView = EditorActivity.createBattery(root);
-                    activity.batteryView.anchorView.setOnTouchListener(
+                    activity.batteryView.view.setOnTouchListener(
                             new DragTouchListener(activity, new GestureDetector(activity, new TapDialogListener(activity, 60323)), new BatteryPositionSaver(activity)));
                 } else {
-                    activity.batteryView.anchorView.setVisibility(View.VISIBLE);
+                    activity.batteryView.view.setVisibility(View.VISIBLE);
                 }
-                activity.batteryView.createContentView();
+                activity.batteryView.start();
                 // Only a newly created view needs the anchor pointed at it, so size steps and the
                 // reset act on that view.
                 if (show) {
                     anchorView = activity.getBatteryView();
                 }
             } else {
-                activity.batteryView.anchorView.setVisibility(View.GONE);
-                activity.batteryView.release();
+                activity.batteryView.view.setVisibility(View.GONE);
+                activity.batteryView.stop();
             }
         }
     }
@@ -79,12 +79,12 @@ public final class BatteryPanel extends AnchoredDialog implements View.OnClickLi
         if (v.getId() == ViewIds.reset_position) {
             // Removing the saved x/y and restoring bottom alignment puts the view at the parent's
             // bottom edge with a left margin of 0.
-            SharedPreferences.Editor editor = SettingsActivity.a(getContext()).edit();
+            SharedPreferences.Editor editor = SettingsActivity.getPrefs(getContext()).edit();
             editor.remove("battery_x");
             editor.remove("battery_y");
             editor.commit();
             View view
-                    = (qlocker.common.widget.BatteryView) anchorView;
+                    = (qlocker.common.battery.BatteryView) anchorView;
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.getLayoutParams();
             lp.leftMargin = 0;
             lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);

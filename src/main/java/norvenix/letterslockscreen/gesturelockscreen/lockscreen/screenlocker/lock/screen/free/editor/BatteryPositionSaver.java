@@ -23,7 +23,7 @@ final class BatteryPositionSaver implements ViewAction {
         EditorActivity editorActivity = activity;
         int leftMargin = lp.leftMargin;
         int topMargin = lp.topMargin;
-        SharedPreferences.Editor editor = SettingsActivity.a(editorActivity).edit();
+        SharedPreferences.Editor editor = SettingsActivity.getPrefs(editorActivity).edit();
         editor.putInt("battery_x", leftMargin);
         editor.putInt("battery_y", topMargin);
         editor.commit();

@@ -29,7 +29,7 @@ final class BatterySizeHandler extends RepeatPressListener {
         } else {
             size = com.utils.MathUtils.clamp(size - 8F, 24F, 72F);
         }
-        ((qlocker.common.widget.BatteryView) panel.anchorView).setBatterySize(size);
+        ((qlocker.common.battery.BatteryView) panel.anchorView).setBatterySize(size);
     }
 
     @Override

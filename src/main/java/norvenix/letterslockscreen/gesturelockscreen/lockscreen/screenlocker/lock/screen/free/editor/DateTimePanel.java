@@ -75,14 +75,14 @@ public final class DateTimePanel extends AnchoredDialog implements View.OnClickL
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.getLayoutParams();
             lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
             view.setLayoutParams(lp);
-            SharedPreferences.Editor editor = SettingsActivity.a(activity).edit();
+            SharedPreferences.Editor editor = SettingsActivity.getPrefs(activity).edit();
             editor.putBoolean("dt_h", true);
             editor.remove("dt_x");
             editor.commit();
         } else if (id == ViewIds.dt_center_v) {
             // This is the same pairing for the vertical axis: dt_v is set and dt_y is removed.
             EditorPrefs.centerVertically(activity.findViewById(ViewIds.dt));
-            SharedPreferences.Editor editor = SettingsActivity.a(activity).edit();
+            SharedPreferences.Editor editor = SettingsActivity.getPrefs(activity).edit();
             editor.putBoolean("dt_v", true);
             editor.remove("dt_y");
             editor.commit();

@@ -23,7 +23,7 @@ final class DateTimePositionSaver implements ViewAction {
         EditorActivity editorActivity = activity;
         int leftMargin = lp.leftMargin;
         int topMargin = lp.topMargin;
-        SharedPreferences.Editor editor = SettingsActivity.a(editorActivity).edit();
+        SharedPreferences.Editor editor = SettingsActivity.getPrefs(editorActivity).edit();
         editor.putInt("dt_x", leftMargin);
         editor.putInt("dt_y", topMargin);
         editor.remove("dt_h");

@@ -18,7 +18,7 @@ import android.widget.PopupMenu;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.helpers.Dimensions;
+import com.util.DisplayUtils;
 
 import qlocker.common.ActivitySetup;
 import qlocker.common.battery.BatteryView;
@@ -67,12 +67,12 @@ public class EditorActivity extends Activity implements View.OnClickListener {
         // Drag handling is paired with a tap detector that opens the dialog with the given id.
         dt.setOnTouchListener(new DragTouchListener(this,
                 new GestureDetector(this, new TapDialogListener(this, DATETIME)),
-                new DateTimePositionSaver(this, (byte) 0)));
+                new DateTimePositionSaver(this)));
 
         final View msg = root.findViewById(ViewIds.slider);
         msg.setOnTouchListener(new DragTouchListener(this,
                 new GestureDetector(this, new TapDialogListener(this, SLIDER)),
-                new MessagePositionSaver(this, (byte) 0)));
+                new MessagePositionSaver(this)));
 
         batteryView = setupBattery(root);
         // The battery exists only when enabled in prefs; otherwise batteryView stays null and
@@ -80,7 +80,7 @@ public class EditorActivity extends Activity implements View.OnClickListener {
         if (batteryView != null) {
             batteryView.view.setOnTouchListener(new DragTouchListener(this,
                     new GestureDetector(this, new TapDialogListener(this, BATTERY)),
-                    new BatteryPositionSaver(this, (byte) 0)));
+                    new BatteryPositionSaver(this)));
         }
 
         root.findViewById(ViewIds.settings).setOnClickListener(this);
@@ -127,7 +127,7 @@ public class EditorActivity extends Activity implements View.OnClickListener {
             lParams.addRule(RelativeLayout.CENTER_VERTICAL);
         } else {
             // For example, 80dp is 240px at density 3.
-            lParams.topMargin = (int) Dimensions.dpToPx(80.0F, dateTime.getContext());
+            lParams.topMargin = (int) DisplayUtils.toPx(80.0F, dateTime.getContext());
         }
 
         TextView msgView = (TextView) root.findViewById(ViewIds.slider);
@@ -149,7 +149,7 @@ public class EditorActivity extends Activity implements View.OnClickListener {
         } else {
             // The default message position is 80dp above the bottom edge.
             lParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            lParams.bottomMargin = (int) Dimensions.dpToPx(80.0F, msgView.getContext());
+            lParams.bottomMargin = (int) DisplayUtils.toPx(80.0F, msgView.getContext());
         }
 
         return new ClockUpdater(timeView,
@@ -169,7 +169,7 @@ public class EditorActivity extends Activity implements View.OnClickListener {
 
     static BatteryWidget createBattery(RelativeLayout root) {
         final BatteryView bView = new BatteryView(root.getContext());
-        int pad = (int) Dimensions.dpToPx(8.0F, root.getContext());
+        int pad = (int) DisplayUtils.toPx(8.0F, root.getContext());
         bView.setPadding(pad, pad, pad, pad);
         // Index 1 draws the battery after the first child and beneath all later children.
         root.addView(bView, 1);
@@ -200,7 +200,7 @@ public class EditorActivity extends Activity implements View.OnClickListener {
 
                 final PopupMenu popupMenu = new PopupMenu(this, v);
                 getMenuInflater().inflate(MenuIds.editor, popupMenu.getMenu());
-                popupMenu.setOnMenuItemClickListener(new PopupMenuItemListener(this, (byte) 0));
+                popupMenu.setOnMenuItemClickListener(new PopupMenuItemListener(this));
                 popupMenu.show();
             } else {
                 openOptionsMenu();

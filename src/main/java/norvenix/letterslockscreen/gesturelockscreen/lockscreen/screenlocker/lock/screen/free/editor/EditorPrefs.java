@@ -51,7 +51,7 @@ final class EditorPrefs {
         // Null or empty falls back to the default for the current mode; the stored value is left
         // as it is.
         if (message == null || message.isEmpty()) {
-            message = c.getString(SettingsActivity.isGestureMode(c)
+            message = c.getString(SettingsActivity.isGestureEnabled(c)
                     ? StringIds.default_slider_message_gesture
                     : StringIds.default_slider_message_slide);
         }

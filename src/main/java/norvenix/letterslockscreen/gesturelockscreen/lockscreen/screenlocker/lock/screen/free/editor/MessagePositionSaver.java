@@ -23,7 +23,7 @@ final class MessagePositionSaver implements ViewAction {
         EditorActivity editorActivity = activity;
         int leftMargin = lp.leftMargin;
         int topMargin = lp.topMargin;
-        SharedPreferences.Editor editor = SettingsActivity.a(editorActivity).edit();
+        SharedPreferences.Editor editor = SettingsActivity.getPrefs(editorActivity).edit();
         editor.putInt("msg_x", leftMargin);
         editor.putInt("msg_y", topMargin);
         editor.remove("msg_h");

@@ -16,7 +16,7 @@ final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener {
 	 */
 	@Override
 	public final boolean onMenuItemClick(MenuItem menuitem) {
-		activity.handleMenuItem(menuitem);
+		EditorActivity.onMenuItemSelected(activity, menuitem);
 		return true;
 	}
 }

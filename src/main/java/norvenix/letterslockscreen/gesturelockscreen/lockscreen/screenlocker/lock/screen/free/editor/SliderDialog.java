@@ -44,7 +44,7 @@ public final class SliderDialog extends AnchoredDialog implements View.OnClickLi
         EditText sliderEdit = (EditText) view.findViewById(ViewIds.slider);
         // The hint matches the default that getSliderMessageOrDefault shows when the field is left
         // empty.
-        if (SettingsActivity.isGestureMode(activity)) {
+        if (SettingsActivity.isGestureEnabled(activity)) {
             sliderEdit.setHint(StringIds.default_slider_message_gesture);
         } else {
             sliderEdit.setHint(StringIds.default_slider_message_slide);

@@ -16,9 +16,9 @@ final class TapDialogListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent e) {
         // A single tap opens the dialog only when the press was shorter than the tap timeout and
-        // the activity's tapCount is still below 10.
+        // the finger moved under 10 px (the activity's counter).
         if (e.getEventTime() - e.getDownTime() < ViewConfiguration.getTapTimeout()
-                && activity.tapCount < 10) {
+                && activity.counter < 10) {
             activity.showDialog(dialogId);
         }
         return true;

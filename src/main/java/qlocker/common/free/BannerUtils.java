@@ -1,0 +1,34 @@
+package qlocker.common.free;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.g;
+
+/**
+ * Content for a preference screen of the free version: its list with an ad banner under it.
+ */
+public final class BannerUtils {
+
+    public static View createContentView(Activity activity, String adUnitId) {
+        LinearLayout layout = new LinearLayout(activity);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        ListView list = new ListView(activity);
+        list.setId(android.R.id.list);
+        layout.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        layout.addView(new g(activity, adUnitId));
+        return layout;
+    }
+
+    /**
+     * The banner that createContentView put under the activity's list, or null.
+     */
+    public static g getBanner(Activity activity) {
+        ViewGroup layout = (ViewGroup) activity.findViewById(android.R.id.list).getParent();
+        View banner = layout.getChildAt(layout.getChildCount() - 1);
+        return banner instanceof g ? (g) banner : null;
+    }
+}
