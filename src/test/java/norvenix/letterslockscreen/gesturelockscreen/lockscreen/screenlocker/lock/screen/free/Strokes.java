@@ -19,6 +19,8 @@ final class Strokes {
     private static int drawings;
 
     static final float[] Z = {60, 60, 300, 60, 60, 300, 300, 300};
+    static final float[] Z2 = {64, 60, 300, 66, 60, 300, 300, 296};
+    static final float[] Z_UP = {60, 60, 300, 60, 60, 300, 300, 300, 300, 60};
     static final float[] V = {60, 60, 180, 300, 300, 60};
     static final float[] LINE = {60, 200, 300, 200};
 
