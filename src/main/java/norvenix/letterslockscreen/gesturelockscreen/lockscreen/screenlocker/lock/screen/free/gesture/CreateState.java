@@ -32,7 +32,8 @@ final class CreateState extends GestureState {
         super.recordGesture(gesture);
         // The new gesture joins the temporary library and is saved. The following DrawState checks
         // against that same library and stroke count, so the user must repeat the gesture with the
-        // same number of strokes.
+        // same number of strokes. It reports mode 2: in setup that is the confirmation, on which
+        // GesturePreviewSetupListener saves the gesture (mode 1 is RedrawState's current gesture).
         GestureStorage.addToLibrary(library, gesture);
         owner4.state = new DrawState(owner4, callback, library, gesture.getStrokesCount(),
                 "Redraw new gesture");
