@@ -1,6 +1,6 @@
 /*
  * Stand-in for the colour picker library's dialog (outside code, written here from its callers):
- * a hex field and a row of swatches; OK hands the colour to the listener d.
+ * a hex field and a row of swatches; OK hands the colour to its OnColorChangedListener.
  */
 package net.margaritov.preference.colorpicker;
 
@@ -20,7 +20,15 @@ public class ColorPickerDialog extends AlertDialog implements DialogInterface.On
     private static final int[] SWATCHES = {Color.WHITE, Color.YELLOW, Color.RED, Color.GREEN,
             Color.CYAN, Color.BLUE, Color.MAGENTA, Color.BLACK};
 
-    public d d;
+    /**
+     * Told the colour the user chose.
+     */
+    public interface OnColorChangedListener {
+
+        void onColorChanged(int color);
+    }
+
+    private OnColorChangedListener listener;
 
     private final EditText hexField;
     private final View preview;
@@ -51,6 +59,10 @@ public class ColorPickerDialog extends AlertDialog implements DialogInterface.On
         setButton(BUTTON_NEGATIVE, "Cancel", (DialogInterface.OnClickListener) null);
     }
 
+    public void setOnColorChangedListener(OnColorChangedListener listener) {
+        this.listener = listener;
+    }
+
     /**
      * A swatch puts its colour into the hex field.
      */
@@ -61,8 +73,8 @@ public class ColorPickerDialog extends AlertDialog implements DialogInterface.On
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (d != null) {
-            d.a(getColor());
+        if (listener != null) {
+            listener.onColorChanged(getColor());
         }
     }
 

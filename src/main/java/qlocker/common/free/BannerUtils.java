@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Content for a preference screen of the free version: its list with an ad banner under it.
@@ -19,16 +19,16 @@ public final class BannerUtils {
         ListView list = new ListView(activity);
         list.setId(android.R.id.list);
         layout.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
-        layout.addView(new g(activity, adUnitId));
+        layout.addView(new AdView(activity, adUnitId));
         return layout;
     }
 
     /**
      * The banner that createContentView put under the activity's list, or null.
      */
-    public static g getBanner(Activity activity) {
+    public static AdView getBanner(Activity activity) {
         ViewGroup layout = (ViewGroup) activity.findViewById(android.R.id.list).getParent();
         View banner = layout.getChildAt(layout.getChildCount() - 1);
-        return banner instanceof g ? (g) banner : null;
+        return banner instanceof AdView ? (AdView) banner : null;
     }
 }

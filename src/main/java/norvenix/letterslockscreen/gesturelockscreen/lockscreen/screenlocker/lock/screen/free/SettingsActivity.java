@@ -15,14 +15,14 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 
 import net.margaritov.preference.colorpicker.ColorPickerDialog;
-import net.margaritov.preference.colorpicker.d;
 import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture.GestureStorage;
 
 /**
  * The launcher screen, and the settings that the other screens read.
  */
 public class SettingsActivity extends PreferenceActivity implements
-		Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener, d {
+		Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener,
+		ColorPickerDialog.OnColorChangedListener {
 
 	// request codes besides GestureSetupClickListener's 512011 and PasswordSetupClickListener's 512012
 	private static final int GESTURE_OFF = 512013;
@@ -107,7 +107,7 @@ public class SettingsActivity extends PreferenceActivity implements
 
 			ColorPickerDialog dialog = new ColorPickerDialog(this, getGestureColor(this),
 					getString(StringIds.gesture_color));
-			dialog.d = this;
+			dialog.setOnColorChangedListener(this);
 			dialog.show();
 		}
 		else if (getPasscode(this) == null) {
@@ -127,7 +127,7 @@ public class SettingsActivity extends PreferenceActivity implements
 	 * The gesture colour chosen in the colour picker.
 	 */
 	@Override
-	public void a(int color) {
+	public void onColorChanged(int color) {
 
 		getPrefs(this).edit().putInt("gesture_color", color).commit();
 	}

@@ -8,7 +8,7 @@ import qlocker.common.free.BannerUtils;
  */
 public class SettingsSoundActivityFree extends SettingsSoundActivity {
 
-    private com.google.android.gms.ads.g bannerAd;
+    private com.google.android.gms.ads.AdView bannerAd;
 
     @Override
     protected final void initContentView() {
@@ -23,7 +23,7 @@ public class SettingsSoundActivityFree extends SettingsSoundActivity {
         super.onResume();
         if (bannerAd != null) {
 
-            bannerAd.c();
+            bannerAd.resume();
         }
     }
 
@@ -33,7 +33,7 @@ public class SettingsSoundActivityFree extends SettingsSoundActivity {
         super.onPause();
         if (bannerAd != null) {
 
-            bannerAd.b();
+            bannerAd.pause();
         }
     }
 
@@ -43,7 +43,7 @@ public class SettingsSoundActivityFree extends SettingsSoundActivity {
         // The banner is handled before super.onDestroy runs, not after it.
         if (bannerAd != null) {
 
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

@@ -1,8 +1,8 @@
 package norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.editor;
 
-import net.margaritov.preference.colorpicker.d;
+import net.margaritov.preference.colorpicker.ColorPickerDialog;
 
-final class ColorChangeListener implements d {
+final class ColorChangeListener implements ColorPickerDialog.OnColorChangedListener {
 
 	final SliderDialog owner;
 
@@ -11,7 +11,7 @@ final class ColorChangeListener implements d {
     }
 
     @Override
-    public final void a(int color) {
+    public final void onColorChanged(int color) {
         owner.sliderText.setTextColor(color);
         EditorPrefs.saveInt(owner.activity, "slider_color", color);
     }

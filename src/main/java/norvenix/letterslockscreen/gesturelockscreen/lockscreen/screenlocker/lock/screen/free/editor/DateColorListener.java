@@ -2,9 +2,9 @@ package norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.loc
 
 import android.widget.TextView;
 
-import net.margaritov.preference.colorpicker.d;
+import net.margaritov.preference.colorpicker.ColorPickerDialog;
 
-final class DateColorListener implements d {
+final class DateColorListener implements ColorPickerDialog.OnColorChangedListener {
     private final TextView textView;
     final DateTimePanel panel;
 
@@ -17,7 +17,7 @@ final class DateColorListener implements d {
      * Sets the given color on the date text and saves it under date_color.
      */
     @Override
-    public final void a(int color) {
+    public final void onColorChanged(int color) {
         textView.setTextColor(color);
         EditorPrefs.saveInt(panel.activity, "date_color", color);
     }

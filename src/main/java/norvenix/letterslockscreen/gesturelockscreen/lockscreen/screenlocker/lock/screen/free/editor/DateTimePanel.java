@@ -88,16 +88,16 @@ public final class DateTimePanel extends AnchoredDialog implements View.OnClickL
             editor.commit();
         } else if (id == ViewIds.time_color) {
             TextView time = (TextView) activity.findViewById(ViewIds.time);
-            ColorPickerDialog d = new ColorPickerDialog(activity, time.getCurrentTextColor(),
+            ColorPickerDialog dialog = new ColorPickerDialog(activity, time.getCurrentTextColor(),
                     activity.getString(StringIds.time_color));
-            d.d = new TimeColorListener(this, time);
-            d.show();
+            dialog.setOnColorChangedListener(new TimeColorListener(this, time));
+            dialog.show();
         } else if (id == ViewIds.date_color) {
             TextView date = (TextView) activity.findViewById(ViewIds.date);
-            ColorPickerDialog d = new ColorPickerDialog(activity, date.getCurrentTextColor(),
+            ColorPickerDialog dialog = new ColorPickerDialog(activity, date.getCurrentTextColor(),
                     activity.getString(StringIds.date_color));
-            d.d = new DateColorListener(this, date);
-            d.show();
+            dialog.setOnColorChangedListener(new DateColorListener(this, date));
+            dialog.show();
         }
     }
 

@@ -87,8 +87,8 @@ public final class SliderDialog extends AnchoredDialog implements View.OnClickLi
         if (id == ViewIds.msg_color) {
             ColorPickerDialog colorPickerDialog = new ColorPickerDialog(activity,
                     sliderText.getCurrentTextColor(), activity.getString(StringIds.slider_color));
-            colorPickerDialog.d = new ColorChangeListener(
-                            this);
+            colorPickerDialog.setOnColorChangedListener(new ColorChangeListener(
+                            this));
             colorPickerDialog.show();
         } else if (id == ViewIds.msg_center_h) {
             // Horizontal centering sets msg_h and drops any saved msg_x, both in one commit.

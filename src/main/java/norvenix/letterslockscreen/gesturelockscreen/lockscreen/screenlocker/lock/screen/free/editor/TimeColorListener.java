@@ -2,9 +2,9 @@ package norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.loc
 
 import android.widget.TextView;
 
-import net.margaritov.preference.colorpicker.d;
+import net.margaritov.preference.colorpicker.ColorPickerDialog;
 
-final class TimeColorListener implements d {
+final class TimeColorListener implements ColorPickerDialog.OnColorChangedListener {
     private final TextView textView;
     final DateTimePanel panel;
 
@@ -17,7 +17,7 @@ final class TimeColorListener implements d {
      * Sets the given color on the time text and saves it under time_color.
      */
     @Override
-    public final void a(int color) {
+    public final void onColorChanged(int color) {
         textView.setTextColor(color);
         EditorPrefs.saveInt(panel.activity, "time_color", color);
     }

@@ -1,32 +1,32 @@
 /*
  * Stand-in for the ad service's banner view (not the real ad SDK): it fetches and shows no ad.
- * It only keeps the lifecycle state that its callers drive: a() destroy, b() pause, c() resume.
+ * It only keeps the lifecycle state that its callers drive: destroy, pause and resume.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class g extends FrameLayout {
+public class AdView extends FrameLayout {
 
     private final String adUnitId;
     private boolean paused;
     private boolean destroyed;
 
-    public g(Context context, String adUnitId) {
+    public AdView(Context context, String adUnitId) {
         super(context);
         this.adUnitId = adUnitId;
     }
 
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
-    public void b() {
+    public void pause() {
         paused = true;
     }
 
-    public void c() {
+    public void resume() {
         paused = destroyed;
     }
 
