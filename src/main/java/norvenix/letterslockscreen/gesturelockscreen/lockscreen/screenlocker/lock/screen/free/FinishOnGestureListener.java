@@ -17,7 +17,7 @@ public final class FinishOnGestureListener implements GestureCallback {
     final GestureActivity activity;
 
     @Override
-    public final void onGestureRecorded(Gesture gesture, int state) {
+    public final void onGestureRecorded(Gesture gesture, int mode) {
 
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
@@ -27,7 +27,7 @@ public final class FinishOnGestureListener implements GestureCallback {
      * A failure only plays the sound; no recovery password is offered here.
      */
     @Override
-    public final void onGestureFailed(int state) {
+    public final void onGestureFailed(int mode) {
 
         if (activity.player != null) {
 

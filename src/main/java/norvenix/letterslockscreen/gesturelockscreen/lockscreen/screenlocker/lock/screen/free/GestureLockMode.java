@@ -85,13 +85,13 @@ final class GestureLockMode extends LockMode implements View.OnClickListener,
 	}
 
 	@Override
-	public final void onGestureRecorded(Gesture gesture, int state) {
+	public final void onGestureRecorded(Gesture gesture, int mode) {
 		
 		locker.unlock();
 	}
 
 	@Override
-	public final void onGestureFailed(int count) {
+	public final void onGestureFailed(int mode) {
 		
 		if (locker.mPlayer != null) {
 

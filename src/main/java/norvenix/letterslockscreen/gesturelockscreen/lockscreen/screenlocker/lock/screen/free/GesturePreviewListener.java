@@ -5,7 +5,7 @@ import android.gesture.Gesture;
 import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture.GestureCallback;
 
 /**
- * Completes the activity on any recorded gesture, whatever its state.
+ * Completes the activity on any recorded gesture, whatever its mode.
  */
 public final class GesturePreviewListener implements GestureCallback {
 
@@ -16,7 +16,7 @@ public final class GesturePreviewListener implements GestureCallback {
     final GestureActivity activity;
 
     @Override
-    public final void onGestureRecorded(Gesture gesture, int state) {
+    public final void onGestureRecorded(Gesture gesture, int mode) {
 
 		activity.complete();
     }
@@ -26,7 +26,7 @@ public final class GesturePreviewListener implements GestureCallback {
      * passcode is saved and passcodeView is still null.
      */
     @Override
-    public final void onGestureFailed(int state) {
+    public final void onGestureFailed(int mode) {
 
         if (activity.player != null) {
 

@@ -11,8 +11,8 @@ import com.util.DisplayUtils;
 import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture.GestureCallback;
 
 /**
- * Drives gesture setup by state. State 2 saves the gesture and returns RESULT_OK. State 1 starts
- * passcode setup only when passcodeView exists. State 0 adds preview and delete buttons.
+ * Drives gesture setup by mode. Mode 2 saves the gesture and returns RESULT_OK. Mode 1 starts
+ * passcode setup only when passcodeView exists. Mode 0 adds preview and delete buttons.
  */
 final class GesturePreviewSetupListener implements GestureCallback {
 
@@ -25,9 +25,9 @@ final class GesturePreviewSetupListener implements GestureCallback {
 	final GestureActivity activity;
 
 	@Override
-	public final void onGestureRecorded(Gesture gesture, int state) {
+	public final void onGestureRecorded(Gesture gesture, int mode) {
 
-		if (state == 2) {
+		if (mode == 2) {
 
 			SettingsActivity.saveGesture(activity, gesture);
 
@@ -37,11 +37,11 @@ final class GesturePreviewSetupListener implements GestureCallback {
 			activity.setResult(Activity.RESULT_OK, intent);
 			activity.finish();
 		}
-		else if (state == 1 && activity.passcodeView != null) {
+		else if (mode == 1 && activity.passcodeView != null) {
 
 			activity.startPasscodeSetup();
 		}
-		else if (state == 0) {
+		else if (mode == 0) {
 
 			// add preview button
 			RelativeLayout layout = (RelativeLayout) activity
@@ -74,15 +74,15 @@ final class GesturePreviewSetupListener implements GestureCallback {
 	}
 
 	@Override
-	public final void onGestureFailed(int count) {
+	public final void onGestureFailed(int mode) {
 
 		if (activity.player != null) {
 
 			activity.player.play(SettingsSoundActivity.getSoundId(activity));
 		}
-		// Unlike the other gesture listeners, the recovery password is offered only on the first
-		// failure (count 1).
-		if (count == 1 && activity.passcodeView == null
+		// Unlike the other gesture listeners, the recovery password is offered only when the
+		// current gesture fails to redraw (mode 1), not for a refused new one.
+		if (mode == 1 && activity.passcodeView == null
 				&& SettingsActivity.getPasscode(activity) != null) {
 
 			activity.showRecoveryPassword();

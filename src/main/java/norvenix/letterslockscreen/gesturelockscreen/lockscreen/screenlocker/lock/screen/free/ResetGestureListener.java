@@ -5,7 +5,7 @@ import android.gesture.Gesture;
 import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.gesture.GestureCallback;
 
 /**
- * Resets the activity on any recorded gesture, ignoring gestureState.
+ * Resets the activity on any recorded gesture, whatever its mode.
  */
 public final class ResetGestureListener implements GestureCallback {
 
@@ -16,13 +16,13 @@ public final class ResetGestureListener implements GestureCallback {
     final GestureActivity activity;
 
     @Override
-    public final void onGestureRecorded(Gesture gesture, int gestureState) {
+    public final void onGestureRecorded(Gesture gesture, int mode) {
 
         activity.reset();
     }
 
     @Override
-    public final void onGestureFailed(int state) {
+    public final void onGestureFailed(int mode) {
 
         if (activity.player != null) {
 

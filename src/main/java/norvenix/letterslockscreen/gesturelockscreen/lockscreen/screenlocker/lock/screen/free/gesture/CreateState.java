@@ -5,19 +5,16 @@ import android.gesture.GestureLibrary;
 
 final class CreateState extends GestureState {
 
-    final GestureOverlayController owner4;
-
     private GestureLibrary library;
 
-    public CreateState(GestureOverlayController gestureState, GestureCallback gestureCallback) {
-        super(gestureState, gestureCallback);
-        owner4 = gestureState;
+    public CreateState(GestureOverlayController owner, GestureCallback gestureCallback) {
+        super(owner, gestureCallback);
 
-        if (gestureState.titleView != null)
-            gestureState.titleView.setText("Create new gesture");
-        gestureState.showHint("");
+        if (owner.titleView != null)
+            owner.titleView.setText("Create new gesture");
+        owner.showHint("");
         // A temporary library seeded from a raw resource; gestures that match it are refused.
-        library = GestureStorage.loadTempLibrary(gestureState.overlay.getContext());
+        library = GestureStorage.loadTempLibrary(owner.overlay.getContext());
     }
 
     @Override
@@ -35,14 +32,14 @@ final class CreateState extends GestureState {
         // same number of strokes. It reports mode 2: in setup that is the confirmation, on which
         // GesturePreviewSetupListener saves the gesture (mode 1 is RedrawState's current gesture).
         GestureStorage.addToLibrary(library, gesture);
-        owner4.state = new DrawState(owner4, callback, library, gesture.getStrokesCount(),
+        owner.state = new DrawState(owner, callback, library, gesture.getStrokesCount(),
                 "Redraw new gesture");
     }
 
     @Override
     final void notifyWrong() {
         super.notifyWrong();
-        owner4.showHint("Straight line cannot be gesture");
+        owner.showHint("Straight line cannot be gesture");
     }
 
     @Override

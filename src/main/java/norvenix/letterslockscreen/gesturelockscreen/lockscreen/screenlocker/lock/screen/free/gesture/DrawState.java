@@ -9,8 +9,6 @@ import android.gesture.GestureLibrary;
  */
 class DrawState extends GestureState {
 
-    final GestureOverlayController owner2;
-
     private GestureLibrary library;
     private int strokeCount;
 
@@ -23,13 +21,12 @@ class DrawState extends GestureState {
                 GestureStorage.getStrokeCount(owner.overlay.getContext()), "Draw current gesture");
     }
 
-    public DrawState(GestureOverlayController gestureState, GestureCallback gestureCallback,
+    public DrawState(GestureOverlayController owner, GestureCallback gestureCallback,
             GestureLibrary library, int strokeCount, String title) {
-        super(gestureState, gestureCallback);
-        owner2 = gestureState;
+        super(owner, gestureCallback);
 
-        if (gestureState.titleView != null)
-            gestureState.titleView.setText(title);
+        if (owner.titleView != null)
+            owner.titleView.setText(title);
 
         this.library = library;
         this.strokeCount = strokeCount;
@@ -44,13 +41,13 @@ class DrawState extends GestureState {
     @Override
     void recordGesture(Gesture gesture) {
         super.recordGesture(gesture);
-        owner2.showHint("");
+        owner.showHint("");
     }
 
     @Override
     final void notifyWrong() {
         super.notifyWrong();
-        owner2.showHint("Wrong gesture, please try again");
+        owner.showHint("Wrong gesture, please try again");
     }
 
     @Override

@@ -7,18 +7,15 @@ import android.gesture.Gesture;
  */
 public final class RedrawState extends DrawState {
 
-    final GestureOverlayController owner3;
-
     public RedrawState(GestureOverlayController owner, GestureCallback gestureCallback) {
         super(owner, gestureCallback);
-        owner3 = owner;
     }
 
     @Override
     final void recordGesture(Gesture gesture) {
         super.recordGesture(gesture);
         // The callback has already been told about the match before the switch to CreateState.
-        owner3.state = new CreateState(owner3, callback);
+        owner.state = new CreateState(owner, callback);
     }
 
     @Override
