@@ -13,8 +13,8 @@ import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock
 import norvenix.letterslockscreen.gesturelockscreen.lockscreen.screenlocker.lock.screen.free.ViewIds;
 
 /**
- * Editor panel for the battery indicator. Its anchorView is cast to a BatteryView wherever this
- * panel and its size handler use it.
+ * Editor panel for the battery indicator. Its anchorView is the BatteryView, which its size handler
+ * casts to resize it.
  */
 public final class BatteryPanel extends AnchoredDialog implements View.OnClickListener,
         CompoundButton.OnCheckedChangeListener {
@@ -49,27 +49,27 @@ public final class BatteryPanel extends AnchoredDialog implements View.OnClickLi
             EditorPrefs.saveBoolean(activity, "show_battery", isChecked);
             com.util.ViewUtils.setEnabledRecursive(findViewById(ViewIds.main), isChecked);
             if (isChecked) {
-                boolean show = false;
+                boolean created = false;
                 // On the first show, the view is built and made draggable, and
                 // BatteryPositionSaver stores its position on release.
-                if (activity.batteryView == null) {
-                    show = true;
+                if (activity.batteryWidget == null) {
+                    created = true;
                     RelativeLayout root = (RelativeLayout) activity.findViewById(ViewIds.root);
-                    activity.batteryView = EditorActivity.createBattery(root);
-                    activity.batteryView.view.setOnTouchListener(
-                            new DragTouchListener(activity, new GestureDetector(activity, new TapDialogListener(activity, 60323)), new BatteryPositionSaver(activity)));
+                    activity.batteryWidget = EditorActivity.createBattery(root);
+                    activity.batteryWidget.view.setOnTouchListener(
+                            new DragTouchListener(activity, new GestureDetector(activity, new TapDialogListener(activity, EditorActivity.BATTERY)), new BatteryPositionSaver(activity)));
                 } else {
-                    activity.batteryView.view.setVisibility(View.VISIBLE);
+                    activity.batteryWidget.view.setVisibility(View.VISIBLE);
                 }
-                activity.batteryView.start();
+                activity.batteryWidget.start();
                 // Only a newly created view needs the anchor pointed at it, so size steps and the
                 // reset act on that view.
-                if (show) {
+                if (created) {
                     anchorView = activity.getBatteryView();
                 }
             } else {
-                activity.batteryView.view.setVisibility(View.GONE);
-                activity.batteryView.stop();
+                activity.batteryWidget.view.setVisibility(View.GONE);
+                activity.batteryWidget.stop();
             }
         }
     }
@@ -83,12 +83,10 @@ public final class BatteryPanel extends AnchoredDialog implements View.OnClickLi
             editor.remove("battery_x");
             editor.remove("battery_y");
             editor.commit();
-            View view
-                    = (qlocker.common.battery.BatteryView) anchorView;
-            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.getLayoutParams();
+            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) anchorView.getLayoutParams();
             lp.leftMargin = 0;
             lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            view.setLayoutParams(lp);
+            anchorView.setLayoutParams(lp);
         }
     }
 }

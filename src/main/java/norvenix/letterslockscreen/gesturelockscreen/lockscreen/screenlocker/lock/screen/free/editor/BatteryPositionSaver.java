@@ -20,12 +20,9 @@ final class BatteryPositionSaver implements ViewAction {
     @Override
     public final void handle(View v) {
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) v.getLayoutParams();
-        EditorActivity editorActivity = activity;
-        int leftMargin = lp.leftMargin;
-        int topMargin = lp.topMargin;
-        SharedPreferences.Editor editor = SettingsActivity.getPrefs(editorActivity).edit();
-        editor.putInt("battery_x", leftMargin);
-        editor.putInt("battery_y", topMargin);
+        SharedPreferences.Editor editor = SettingsActivity.getPrefs(activity).edit();
+        editor.putInt("battery_x", lp.leftMargin);
+        editor.putInt("battery_y", lp.topMargin);
         editor.commit();
     }
 }

@@ -20,12 +20,9 @@ final class DateTimePositionSaver implements ViewAction {
     @Override
     public final void handle(View v) {
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) v.getLayoutParams();
-        EditorActivity editorActivity = activity;
-        int leftMargin = lp.leftMargin;
-        int topMargin = lp.topMargin;
-        SharedPreferences.Editor editor = SettingsActivity.getPrefs(editorActivity).edit();
-        editor.putInt("dt_x", leftMargin);
-        editor.putInt("dt_y", topMargin);
+        SharedPreferences.Editor editor = SettingsActivity.getPrefs(activity).edit();
+        editor.putInt("dt_x", lp.leftMargin);
+        editor.putInt("dt_y", lp.topMargin);
         editor.remove("dt_h");
         editor.remove("dt_v");
         editor.commit();

@@ -34,7 +34,7 @@ final class DragTouchListener implements View.OnTouchListener {
 		int y = (int) e.getRawY();
 		switch (e.getAction()) {
 		case MotionEvent.ACTION_DOWN:
-			activity.counter = 0;
+			activity.moveDistance = 0;
 			dragging = false;
 			break;
 		case MotionEvent.ACTION_UP:
@@ -48,13 +48,13 @@ final class DragTouchListener implements View.OnTouchListener {
 		case MotionEvent.ACTION_MOVE:
 			// The distance adds |dx|+|dy| in raw pixels across moves. Steps of (3,4) and then
 			// (2,1) reach 10 and start a drag.
-			activity.counter = activity.counter + (Math.abs(x - lastX) + Math.abs(y - lastY));
+			activity.moveDistance = activity.moveDistance + (Math.abs(x - lastX) + Math.abs(y - lastY));
 			if (dragging) {
 				RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.getLayoutParams();
 				lp.leftMargin = lp.leftMargin + (x - lastX);
 				lp.topMargin = lp.topMargin + (y - lastY);
 				view.setLayoutParams(lp);
-			} else if (activity.counter >= 10) {
+			} else if (activity.moveDistance >= 10) {
 				// Dragging starts once the finger has moved far enough; centering and bottom rules
 				// are replaced by absolute margins at the current position.
 				dragging = true;

@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -43,14 +44,14 @@ public class EditorActivity extends Activity implements View.OnClickListener {
     /**
      * Dialog ids for showDialog; each must differ from the others and from HELP.
      */
-    private static final int BATTERY = 60323;
+    static final int BATTERY = 60323;
     private static final int DATETIME = 601241;
     private static final int SLIDER = 601242;
 
     ClockUpdater clockViews;
-    BatteryWidget batteryView;
+    BatteryWidget batteryWidget;
 
-    int counter = 0;
+    int moveDistance = 0;
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -74,11 +75,11 @@ public class EditorActivity extends Activity implements View.OnClickListener {
                 new GestureDetector(this, new TapDialogListener(this, SLIDER)),
                 new MessagePositionSaver(this)));
 
-        batteryView = setupBattery(root);
-        // The battery exists only when enabled in prefs; otherwise batteryView stays null and
+        batteryWidget = setupBattery(root);
+        // The battery exists only when enabled in prefs; otherwise batteryWidget stays null and
         // every use must check it.
-        if (batteryView != null) {
-            batteryView.view.setOnTouchListener(new DragTouchListener(this,
+        if (batteryWidget != null) {
+            batteryWidget.view.setOnTouchListener(new DragTouchListener(this,
                     new GestureDetector(this, new TapDialogListener(this, BATTERY)),
                     new BatteryPositionSaver(this)));
         }
@@ -100,12 +101,11 @@ public class EditorActivity extends Activity implements View.OnClickListener {
         final Context context = root.getContext();
 
         final TextView timeView = (TextView) root.findViewById(ViewIds.time);
-        // The default -1 is 0xFFFFFFFF, opaque white.
-        timeView.setTextColor(SettingsActivity.getPrefs(context).getInt("time_color", -1));
+        timeView.setTextColor(SettingsActivity.getPrefs(context).getInt("time_color", Color.WHITE));
         timeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, EditorPrefs.getTimeSize(context));
 
         final TextView dateView = (TextView) root.findViewById(ViewIds.date);
-        dateView.setTextColor(SettingsActivity.getPrefs(context).getInt("date_color", -1));
+        dateView.setTextColor(SettingsActivity.getPrefs(context).getInt("date_color", Color.WHITE));
         dateView.setTextSize(TypedValue.COMPLEX_UNIT_SP, EditorPrefs.getDateSize(context));
 
         final View dateTime = root.findViewById(ViewIds.dt);
@@ -132,7 +132,7 @@ public class EditorActivity extends Activity implements View.OnClickListener {
 
         TextView msgView = (TextView) root.findViewById(ViewIds.slider);
         msgView.setText(EditorPrefs.getSliderMessageOrDefault(context));
-        msgView.setTextColor(SettingsActivity.getPrefs(context).getInt("slider_color", -1));
+        msgView.setTextColor(SettingsActivity.getPrefs(context).getInt("slider_color", Color.WHITE));
         msgView.setTextSize(TypedValue.COMPLEX_UNIT_SP, EditorPrefs.getSliderSize(context));
         removeRightMargin(msgView);
         lParams = (RelativeLayout.LayoutParams) msgView.getLayoutParams();
@@ -163,8 +163,7 @@ public class EditorActivity extends Activity implements View.OnClickListener {
     }
 
     public static BatteryWidget setupBattery(RelativeLayout root) {
-        final boolean ba = EditorPrefs.isBatteryShown(root.getContext());
-        return (ba ? createBattery(root) : null);
+        return EditorPrefs.isBatteryShown(root.getContext()) ? createBattery(root) : null;
     }
 
     static BatteryWidget createBattery(RelativeLayout root) {
@@ -196,7 +195,7 @@ public class EditorActivity extends Activity implements View.OnClickListener {
         if (v.getId() == ViewIds.settings) {
             // API 11 and above gets a popup anchored to the button. Older versions use the options
             // menu, which onCreateOptionsMenu fills only below 11.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
                 final PopupMenu popupMenu = new PopupMenu(this, v);
                 getMenuInflater().inflate(MenuIds.editor, popupMenu.getMenu());
@@ -231,15 +230,12 @@ public class EditorActivity extends Activity implements View.OnClickListener {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        boolean result;
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             super.onCreateOptionsMenu(menu);
             getMenuInflater().inflate(MenuIds.editor, menu);
-            result = true;
-        } else {
-            result = super.onCreateOptionsMenu(menu);
+            return true;
         }
-        return result;
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override
@@ -284,7 +280,7 @@ public class EditorActivity extends Activity implements View.OnClickListener {
         // Only a visible battery widget is started here and stopped in onPause.
         clockViews.start();
         if (isBatteryVisible()) {
-            batteryView.start();
+            batteryWidget.start();
         }
         super.onResume();
     }
@@ -294,15 +290,15 @@ public class EditorActivity extends Activity implements View.OnClickListener {
         super.onPause();
         clockViews.stop();
         if (isBatteryVisible()) {
-            batteryView.stop();
+            batteryWidget.stop();
         }
     }
 
     private boolean isBatteryVisible() {
-        return batteryView != null && batteryView.view.getVisibility() == View.VISIBLE;
+        return batteryWidget != null && batteryWidget.view.getVisibility() == View.VISIBLE;
     }
 
     public final BatteryView getBatteryView() {
-        return (batteryView == null ? null : batteryView.view);
+        return (batteryWidget == null ? null : batteryWidget.view);
     }
 }

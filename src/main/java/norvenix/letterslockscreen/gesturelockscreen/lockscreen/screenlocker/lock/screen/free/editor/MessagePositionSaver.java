@@ -20,12 +20,9 @@ final class MessagePositionSaver implements ViewAction {
     @Override
     public final void handle(View v) {
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) v.getLayoutParams();
-        EditorActivity editorActivity = activity;
-        int leftMargin = lp.leftMargin;
-        int topMargin = lp.topMargin;
-        SharedPreferences.Editor editor = SettingsActivity.getPrefs(editorActivity).edit();
-        editor.putInt("msg_x", leftMargin);
-        editor.putInt("msg_y", topMargin);
+        SharedPreferences.Editor editor = SettingsActivity.getPrefs(activity).edit();
+        editor.putInt("msg_x", lp.leftMargin);
+        editor.putInt("msg_y", lp.topMargin);
         editor.remove("msg_h");
         editor.remove("msg_v");
         editor.commit();

@@ -16,9 +16,9 @@ final class TapDialogListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent e) {
         // A single tap opens the dialog only when the press was shorter than the tap timeout and
-        // the finger moved under 10 px (the activity's counter).
+        // the finger moved under 10 px (the activity's moveDistance).
         if (e.getEventTime() - e.getDownTime() < ViewConfiguration.getTapTimeout()
-                && activity.counter < 10) {
+                && activity.moveDistance < 10) {
             activity.showDialog(dialogId);
         }
         return true;
