@@ -70,7 +70,7 @@ final class GestureLockMode extends LockMode implements View.OnClickListener,
 	}
 
 	@Override
-	public final void onPasscodeEntered(java.lang.String result, PasscodeMode state) {
+	public final void onPasscodeEntered(String result, PasscodeMode state) {
 
 		locker.unlock();
 	}
@@ -108,11 +108,11 @@ final class GestureLockMode extends LockMode implements View.OnClickListener,
 			passcodeView = layout.getChildAt(layout.getChildCount() - 1);
 			passcodeView.setVisibility(View.GONE);
 			new PasscodeController(passcodeView.findViewById(ViewIds.root)).init(
-					SettingsActivity.getPasscode(locker.mContext), GestureLockMode.this,
+					SettingsActivity.getPasscode(locker.mContext), this,
 					new String[]{"Enter recovery password", "Wrong password"});
 
 			toggleIcon = PasswordActivity.createToggleIcon(layout, DrawableRes.password);
-			toggleIcon.setOnClickListener(GestureLockMode.this);
+			toggleIcon.setOnClickListener(this);
 		}
 	}
 

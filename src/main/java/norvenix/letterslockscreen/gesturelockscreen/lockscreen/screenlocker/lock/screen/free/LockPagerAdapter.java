@@ -10,13 +10,13 @@ import android.view.ViewGroup;
  */
 final class LockPagerAdapter extends PagerAdapter implements ViewPager.OnPageChangeListener {
 
-	public LockPagerAdapter(PagerLockMode pager, View lock) {
+	public LockPagerAdapter(PagerLockMode lockMode, View lock) {
 		super();
 
-		this.host = pager;
-		this.pageViews[0] = new View(pager.locker.mContext);
+		this.host = lockMode;
+		this.pageViews[0] = new View(lockMode.locker.mContext);
 		this.pageViews[1] = lock;
-		this.pageViews[2] = new View(pager.locker.mContext);
+		this.pageViews[2] = new View(lockMode.locker.mContext);
 	}
 
 	final PagerLockMode host;
@@ -45,7 +45,7 @@ final class LockPagerAdapter extends PagerAdapter implements ViewPager.OnPageCha
 	@Override
 	public final boolean isViewFromObject(View view, Object object) {
 
-		return view == (View) object;
+		return view == object;
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public class PasswordActivity extends Activity implements View.OnClickListener, 
 			"Enter new password", "Confirm new password"};
 
 	SoundPlayer player;
-	PasscodeController lockMode;
+	PasscodeController passcodeController;
 	View gestureView;
 	private PasscodeListener listener;
 	private RelativeLayout layout;
@@ -40,18 +40,18 @@ public class PasswordActivity extends Activity implements View.OnClickListener, 
 		setContentView(LayoutIds.password);
 		layout = (RelativeLayout) findViewById(ViewIds.fits_system_windows);
 		player = SoundPlayer.create(this);
-		lockMode = new PasscodeController(findViewById(ViewIds.root));
+		passcodeController = new PasscodeController(findViewById(ViewIds.root));
 		View typeButton = findViewById(ViewIds.settings);
 		if (getIntent().getIntExtra("extra.PASSWORD_STATE", 0) == 0) {
 
 			listener = new ChangePasswordListener(this);
-			lockMode.init(SettingsActivity.getPasscode(this), listener, CHANGE_MESSAGES);
-			lockMode.keypad.setPasswordType(SettingsActivity.getPrefs(this).getInt("password_type", 4));
+			passcodeController.init(SettingsActivity.getPasscode(this), listener, CHANGE_MESSAGES);
+			passcodeController.keypad.setPasswordType(SettingsActivity.getPrefs(this).getInt("password_type", 4));
 			typeButton.setOnClickListener(this);
 		}
 		else {
 
-			lockMode.init(SettingsActivity.getPasscode(this), new ConfirmPasswordListener(this),
+			passcodeController.init(SettingsActivity.getPasscode(this), new ConfirmPasswordListener(this),
 					new String[]{"Enter password", "Wrong password"});
 			typeButton.setVisibility(View.GONE);
 		}
@@ -97,7 +97,7 @@ public class PasswordActivity extends Activity implements View.OnClickListener, 
 
 		layout.removeView(gestureView);
 		gestureView = null;
-		lockMode.init(null, listener, CHANGE_MESSAGES);
+		passcodeController.init(null, listener, CHANGE_MESSAGES);
 	}
 
 	@Override

@@ -19,6 +19,6 @@ final class PasswordDialogListener implements DialogInterface.OnClickListener {
 		// gives type 6.
 		int passwordType = option + 4;
 		SettingsActivity.savePasswordType(passwordType, activity);
-		activity.lockMode.keypad.setPasswordType(passwordType);
+		activity.passcodeController.keypad.setPasswordType(passwordType);
 	}
 }

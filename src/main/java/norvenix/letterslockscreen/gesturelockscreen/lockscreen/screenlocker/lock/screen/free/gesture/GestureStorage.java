@@ -100,7 +100,7 @@ public final class GestureStorage {
         StorageHelper.getFile("gesture_temp", context).renameTo(file);
 
         cachedLibrary = null;
-        GestureStorage.addToLibrary(cachedLibrary = GestureStorage.getLibrary(context), gesture);
+        addToLibrary(getLibrary(context), gesture);
         try {
             // The cache is updated before the write, so a failed write leaves the new count in
             // memory only.
@@ -148,11 +148,10 @@ public final class GestureStorage {
 
     public static GestureLibrary loadTempLibrary(Context context) {
         final File file = StorageHelper.getFile("gesture_temp", context);
-        final int resourceId = XmlIds.sl;
         // Each call overwrites the temporary file from the resource, discarding gestures added
         // earlier. A failed copy is ignored and whatever file exists is loaded.
         try {
-            StreamUtils.copyStream(context.getResources().openRawResource(resourceId),
+            StreamUtils.copyStream(context.getResources().openRawResource(XmlIds.sl),
                     new FileOutputStream(file));
         } catch (IOException e) {
         }
